@@ -7,7 +7,7 @@ import net.minecraft.*;
 public class Main {
     public static void main(String[] args) {
         for (String arg : args) {
-            // name[:open[:facing]], facing north if none
+            // name[:open:facing]; a bare name is closed and faces north
             String[] parts = (arg + "::north").split(":");
             class_2248 block = parts[0].equals("cauldron") ? new class_2275() : parts[0].equals("trapdoor") ? new class_2533() : new class_2248();
             class_2350 facing = class_2350.values()[List.of("down", "up", "north", "south", "west", "east").indexOf(parts[2])];
