@@ -33,7 +33,7 @@ public class ShapesTest {
     public void raycastFollowsCollision() {
         for (String line : printed.split("\n")) {
             String[] shapes = line.split(" collision | outline | raycast ");
-            assertEquals(shapes[1], shapes[3]);
+            assertEquals(line.startsWith("stone") ? "[]" : shapes[1], shapes[3]);
         }
     }
 

@@ -28,7 +28,6 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
             }
         }
         IMixinTransformer transformer = ((Knot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        // The game and the mods pass through Mixin.
         Class.forName("net.minecraft.client.main.Main", true, new ClassLoader(PARENT) {
             protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                 if (name.startsWith("java.") || name.startsWith("org.spongepowered.")) return super.loadClass(name, resolve);
